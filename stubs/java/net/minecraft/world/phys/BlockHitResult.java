@@ -1,0 +1,7 @@
+// Stand-in for Minecraft
+package net.minecraft.world.phys;
+
+import net.minecraft.core.*;
+
+public record BlockHitResult(Direction getDirection, BlockPos getBlockPos) {
+}
