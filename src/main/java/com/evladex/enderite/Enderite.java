@@ -29,8 +29,7 @@ public class Enderite {
         NeoForge.EVENT_BUS.addListener(LivingChangeTargetEvent.class, Enderite::onLivingChangeTarget);
     }
 
-    // Endermites do not target a wearer whose Enderite armor makes them peaceful. The bonus needs
-    // the full set, so the chest piece stands for the set.
+    // Endermites spare a wearer whose armor makes them peaceful; the chest piece stands for the set
     private static void onLivingChangeTarget(LivingChangeTargetEvent event) {
         LivingEntity target = event.getNewAboutToBeSetTarget();
         if (event.getEntity() instanceof Endermite && target != null && target.getItemBySlot(EquipmentSlot.CHEST).getItem() instanceof EnderiteArmorItem armor

@@ -31,7 +31,7 @@ class EnderiteTest {
     private static final Path CLIENT = Path.of("config/enderite-client.properties");
     private final Player player = new Player();
 
-    // Writes config files that hold only the given options, then starts the mod as the loader does
+    // Starts the mod as the loader does, on config files that hold only these options
     private void start(String... options) throws IOException {
         Files.createDirectories(COMMON.getParent());
         Files.write(COMMON, List.of(options));
