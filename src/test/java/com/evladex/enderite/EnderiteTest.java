@@ -70,10 +70,11 @@ class EnderiteTest {
         Files.delete(CLIENT);
         new Enderite(BusBuilder.builder().build());
         ItemStack sword = wear(MAINHAND, ENDERITE_SWORD.get());
+        sword.setDamageValue(2495);
         player.setShiftKeyDown(true);
         sword.getItem().use(new Level(false), player, InteractionHand.MAIN_HAND);
-        assertEquals(5, sword.getDamageValue());
-        assertTrue(player.getCooldowns().isOnCooldown(sword.getItem()));
+        assertEquals(2500, sword.getDamageValue());
+        assertTrue(player.getCooldowns().isOnCooldown(ENDERITE_SWORD.get()));
         assertEquals(17, Files.readAllLines(COMMON).size());
         assertEquals(3, Files.readAllLines(CLIENT).size());
     }

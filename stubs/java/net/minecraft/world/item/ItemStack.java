@@ -47,6 +47,10 @@ public class ItemStack {
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
         if (getMaxDamage() <= 0 || entity instanceof Player player && player.getAbilities().instabuild) return;
         damage += amount;
-        if (damage >= getMaxDamage()) count--;
+        if (damage >= getMaxDamage()) {
+            count--;
+            // The game reports the break for the slot
+            entity.setItemSlot(slot, EMPTY);
+        }
     }
 }

@@ -5,11 +5,7 @@ import static net.minecraft.world.item.ArmorItem.Type.*;
 
 import com.evladex.enderite.Enderite;
 import com.evladex.enderite.common.item.armor.EnderiteArmorItem;
-import com.evladex.enderite.common.item.tools.EnderiteAxeItem;
-import com.evladex.enderite.common.item.tools.EnderiteHoeItem;
-import com.evladex.enderite.common.item.tools.EnderitePickaxeItem;
-import com.evladex.enderite.common.item.tools.EnderiteShovelItem;
-import com.evladex.enderite.common.item.tools.EnderiteSwordItem;
+import com.evladex.enderite.common.item.tools.*;
 import com.evladex.enderite.core.util.ModArmorMaterials;
 
 import net.minecraft.core.Holder;

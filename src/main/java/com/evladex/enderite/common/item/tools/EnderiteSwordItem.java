@@ -78,7 +78,7 @@ public class EnderiteSwordItem extends SwordItem {
                         level.playSound(player, player.getX(), player.getY(), player.getZ(), SoundEvents.ENDER_EYE_DEATH, SoundSource.PLAYERS, 0.8F, 0.6F);
                         return InteractionResultHolder.fail(sword);
                     }
-                } else sword.hurtAndBreak(5, player, null);
+                } else sword.hurtAndBreak(5, player, LivingEntity.getSlotForHand(hand));
                 BlockHitResult hitResult = blockHitResult(level, player, ClipContext.Fluid.NONE);
                 // The target is the block next to the face that was hit, so the player lands
                 // beside the surface, not inside it.
