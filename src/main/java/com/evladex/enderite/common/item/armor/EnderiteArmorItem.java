@@ -42,11 +42,11 @@ public abstract class EnderiteArmorItem extends ArmorItem {
      */
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean isSelected) {
-        if (CommonConfig.EnderiteFullSetBonus.getValue().booleanValue() && CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue().booleanValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass((LivingEntity) entity, EnderiteArmorItem.class)) {
+        if (CommonConfig.EnderiteFullSetBonus.getValue() && CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass((LivingEntity) entity, EnderiteArmorItem.class)) {
             if (entity.isShiftKeyDown()) {
                 // With the durability option on, the effect also needs isOverDefinedValue on the
                 // player. Otherwise crouching with the full set is enough.
-                if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue().booleanValue()) {
+                if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue()) {
                     // The effect is added with a duration of 0 and re-added on every tick the
                     // conditions hold, so it lasts only while crouching continues.
                     if (ArmorUtils.isOverDefinedValue((Player) entity)) ((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.SLOW_FALLING, 0));
@@ -62,8 +62,8 @@ public abstract class EnderiteArmorItem extends ArmorItem {
      * not read.
      */
     public boolean isEndermitePeaceful(LivingEntity entity, ItemStack stack) {
-        if (CommonConfig.EnderiteFullSetBonus.getValue().booleanValue() && CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue().booleanValue()) {
-            if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue().booleanValue()) {
+        if (CommonConfig.EnderiteFullSetBonus.getValue() && CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue()) {
+            if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue()) {
                 return ArmorUtils.hasArmorFullSetOfArmorItemClass(entity, EnderiteArmorItem.class) && ArmorUtils.isOverDefinedValue((Player) entity);
             } else return ArmorUtils.hasArmorFullSetOfArmorItemClass(entity, EnderiteArmorItem.class);
         } else return false;
@@ -80,7 +80,7 @@ public abstract class EnderiteArmorItem extends ArmorItem {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipList, TooltipFlag tooltipFlag) {
-        if (ClientConfig.EnderiteItemTooltips.getValue().booleanValue()) {
+        if (ClientConfig.EnderiteItemTooltips.getValue()) {
             if (makesPiglinsNeutral(stack, null)) {
                 if (Screen.hasShiftDown()) {
                     tooltipList.add(Component.literal("Only with Gilded Netherite CJ Edition").withStyle(ChatFormatting.DARK_RED));
@@ -90,18 +90,18 @@ public abstract class EnderiteArmorItem extends ArmorItem {
             // Checks the local client player, not the stack holder, so set-bonus lines appear only
             // while the viewer wears a full set. requireNonNull throws when there is no client
             // player.
-            if (CommonConfig.EnderiteFullSetBonus.getValue().booleanValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass(Objects.requireNonNull(Minecraft.getInstance().player), EnderiteArmorItem.class)) {
+            if (CommonConfig.EnderiteFullSetBonus.getValue() && ArmorUtils.hasArmorFullSetOfArmorItemClass(Objects.requireNonNull(Minecraft.getInstance().player), EnderiteArmorItem.class)) {
                 // The heading is added only if at least one bonus is enabled, so no empty bonus
                 // section is shown.
-                if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue().booleanValue() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue().booleanValue()) {
+                if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue() || CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue()) {
                     tooltipList.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus").withStyle(ChatFormatting.GREEN));
-                    if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue().booleanValue()) {
+                    if (CommonConfig.EnderiteFullSetBonusIsEndermitePeaceful.getValue()) {
                         tooltipList.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus_is_endermite_peaceful").withStyle(ChatFormatting.GREEN));
                     }
-                    if (CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue().booleanValue()) {
+                    if (CommonConfig.EnderiteFullSetBonusSlowFallingEffect.getValue()) {
                         tooltipList.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus_slow_falling").withStyle(ChatFormatting.GREEN));
                     }
-                    if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue().booleanValue()) {
+                    if (CommonConfig.EnderiteFullSetBonusIfOverDefinedValue.getValue()) {
                         // Appends the configured threshold after a space to the translated text.
                         tooltipList.add(Component.translatable("tooltip.enderite.enderite_armor_set_bonus_over_value").append(Component.literal(" " + CommonConfig.EnderiteFullSetBonusIfArmorDurabilityIsOverTheDefinedValue.getValue().toString())).withStyle(ChatFormatting.RED));
                     }

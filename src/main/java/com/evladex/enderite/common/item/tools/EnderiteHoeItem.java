@@ -32,7 +32,7 @@ public class EnderiteHoeItem extends HoeItem {
      */
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipList, TooltipFlag tooltipFlag) {
-        if (ClientConfig.EnderiteItemTooltips.getValue().booleanValue()) {
+        if (ClientConfig.EnderiteItemTooltips.getValue()) {
             if (isGildedItem(stack)) {
                 if (Screen.hasShiftDown()) {
                     tooltipList.add(Component.literal("Only with Gilded Netherite CJ Edition").withStyle(ChatFormatting.DARK_RED));

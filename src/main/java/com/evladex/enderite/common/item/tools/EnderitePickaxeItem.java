@@ -35,7 +35,7 @@ public class EnderitePickaxeItem extends PickaxeItem {
             if (tool != null) {
                 // The multiplier is read as an int and scales the component's speed. For example,
                 // a speed of 9 times 3 gives 27.
-                return tool.getMiningSpeed(state) * CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue().intValue();
+                return tool.getMiningSpeed(state) * CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue();
             }
         }
         return super.getDestroySpeed(stack, state);
@@ -47,10 +47,10 @@ public class EnderitePickaxeItem extends PickaxeItem {
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipList, TooltipFlag tooltipFlag) {
-        if (ClientConfig.EnderiteItemTooltips.getValue().booleanValue()) {
+        if (ClientConfig.EnderiteItemTooltips.getValue()) {
             // The pickaxe line is shown only when the multiplier is above 1, because at 1 there is
             // no bonus to describe. Shift switches to the configurable wording.
-            if (CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue().intValue() > 1) {
+            if (CommonConfig.EnderitePickaxeEndStonesMultiplier.getValue() > 1) {
                 if (Screen.hasShiftDown()) {
                     tooltipList.add(Component.translatable("tooltip.enderite.enderite_pickaxe_configurable").withStyle(ChatFormatting.BLUE));
                 } else {

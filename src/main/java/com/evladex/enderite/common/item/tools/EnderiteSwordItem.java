@@ -49,12 +49,12 @@ public class EnderiteSwordItem extends SwordItem {
     @Override
     public @NotNull InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack sword = player.getItemInHand(hand);
-        if (CommonConfig.EnderiteSwordTeleport.getValue().booleanValue()) {
+        if (CommonConfig.EnderiteSwordTeleport.getValue()) {
             // Charging needs an ender pearl in the inventory, charges enabled, and the stored
             // count below the limit. A missing component counts as 0.
-            if (player.getInventory().contains(Items.ENDER_PEARL.getDefaultInstance()) && !player.isShiftKeyDown() && CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue().booleanValue() && (sword.getOrDefault(ModDataComponents.CHARGES.get(), 0)) < CommonConfig.EnderiteSwordChargesLimit.getValue()) {
+            if (player.getInventory().contains(Items.ENDER_PEARL.getDefaultInstance()) && !player.isShiftKeyDown() && CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue() && sword.getOrDefault(ModDataComponents.CHARGES.get(), 0) < CommonConfig.EnderiteSwordChargesLimit.getValue()) {
                 level.playSound(player, player.getX(), player.getY(), player.getZ(), SoundEvents.BOTTLE_FILL_DRAGONBREATH, SoundSource.PLAYERS, 0.15F, 0.25F);
-                sword.set(ModDataComponents.CHARGES.get(), (sword.getOrDefault(ModDataComponents.CHARGES.get(), 0)) + 1);
+                sword.set(ModDataComponents.CHARGES.get(), sword.getOrDefault(ModDataComponents.CHARGES.get(), 0) + 1);
                 // Creative players gain the charge without losing a pearl.
                 if (!player.getAbilities().instabuild) {
                     removeOneItem(player, Items.ENDER_PEARL);
@@ -66,13 +66,13 @@ public class EnderiteSwordItem extends SwordItem {
                 if (sword.getDamageValue() == sword.getMaxDamage()) {
                     return InteractionResultHolder.fail(sword);
                 }
-                if (CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue().booleanValue()) {
-                    int charges = (sword.getOrDefault(ModDataComponents.CHARGES.get(), 0));
+                if (CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue()) {
+                    int charges = sword.getOrDefault(ModDataComponents.CHARGES.get(), 0);
                     // A creative player may teleport with 0 charges and does not use one up.
                     // Everyone else spends one charge.
                     if (charges > 0 || player.getAbilities().instabuild) {
                         if (!player.getAbilities().instabuild) {
-                            sword.set(ModDataComponents.CHARGES.get(), Integer.valueOf((sword.getOrDefault(ModDataComponents.CHARGES.get(), 0)) - 1));
+                            sword.set(ModDataComponents.CHARGES.get(), sword.getOrDefault(ModDataComponents.CHARGES.get(), 0) - 1);
                         }
                     } else {
                         level.playSound(player, player.getX(), player.getY(), player.getZ(), SoundEvents.ENDER_EYE_DEATH, SoundSource.PLAYERS, 0.8F, 0.6F);
@@ -85,7 +85,7 @@ public class EnderiteSwordItem extends SwordItem {
                 BlockPos lookPos = hitResult.getBlockPos().relative(hitResult.getDirection());
                 // The downward search runs only on the server. The client takes the plain
                 // placement branch.
-                if (CommonConfig.EnderiteSwordTeleportOnlyOnBlocks.getValue().booleanValue() && !level.isClientSide()) {
+                if (CommonConfig.EnderiteSwordTeleportOnlyOnBlocks.getValue() && !level.isClientSide()) {
                     lookPos = hitResult.getBlockPos().relative(hitResult.getDirection());
                     int counter = 0;
                     // The scan moves down at most 256 blocks looking for a solid block to stand
@@ -120,8 +120,8 @@ public class EnderiteSwordItem extends SwordItem {
     protected static BlockHitResult blockHitResult(Level level, Player player, ClipContext.Fluid fluidMode) {
         double rayReach = CommonConfig.EnderiteSwordTeleportRange.getValue();
 
-        double playerPitch = (double) player.getXRot();
-        double playerYaw = (double) player.getYRot();
+        double playerPitch = player.getXRot();
+        double playerYaw = player.getYRot();
 
         Vec3 playerPosition = player.getEyePosition(1.0F);
 
@@ -144,12 +144,12 @@ public class EnderiteSwordItem extends SwordItem {
 
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (CommonConfig.EnderiteSwordLevitationEffect.getValue().booleanValue()) {
+        if (CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
             // The durations come from config, in ticks. The second argument names the entity that
             // applied the effect.
             target.addEffect(new MobEffectInstance(MobEffects.LEVITATION, CommonConfig.EnderiteSwordLevitationEffectTime.getValue()), target);
         }
-        if (CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue().booleanValue()) {
+        if (CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
             attacker.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, CommonConfig.EnderiteSwordAttackerHealthBoostEffectTime.getValue()), attacker);
         }
         return super.hurtEnemy(stack, target, attacker);
@@ -157,15 +157,15 @@ public class EnderiteSwordItem extends SwordItem {
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltipList, TooltipFlag tooltipFlag) {
-        if (ClientConfig.EnderiteItemTooltips.getValue().booleanValue()) {
-            if (CommonConfig.EnderiteSwordTeleport.getValue().booleanValue()) {
+        if (ClientConfig.EnderiteItemTooltips.getValue()) {
+            if (CommonConfig.EnderiteSwordTeleport.getValue()) {
                 tooltipList.add(Component.translatable("tooltip.enderite.enderite_sword_teleport").withStyle(ChatFormatting.BLUE));
                 tooltipList.add(Component.literal(CommonConfig.EnderiteSwordTeleportRange.getValue().toString() + " ").withStyle(ChatFormatting.GREEN).append(Component.translatable("tooltip.enderite.enderite_sword_teleport_range")));
             }
-            if (CommonConfig.EnderiteSwordLevitationEffect.getValue().booleanValue()) {
+            if (CommonConfig.EnderiteSwordLevitationEffect.getValue()) {
                 tooltipList.add(Component.translatable("tooltip.enderite.enderite_sword_levitation").withStyle(ChatFormatting.BLUE));
             }
-            if (CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue().booleanValue()) {
+            if (CommonConfig.EnderiteSwordAttackerHealthBoostEffect.getValue()) {
                 tooltipList.add(Component.translatable("tooltip.enderite.enderite_sword_health_boost").withStyle(ChatFormatting.BLUE));
             }
             if (isGildedItem(stack)) {
@@ -176,12 +176,12 @@ public class EnderiteSwordItem extends SwordItem {
         }
         // The charge count is shown whenever teleport and charges are both on, even if item
         // tooltips are off. Only the two info lines depend on the client options.
-        if (CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue().booleanValue() && CommonConfig.EnderiteSwordTeleport.getValue().booleanValue()) {
-            if (ClientConfig.EnderiteItemTooltips.getValue().booleanValue() && ClientConfig.EnderiteSwordChargesInfo.getValue().booleanValue()) {
+        if (CommonConfig.EnderiteSwordNeedChargesForTeleport.getValue() && CommonConfig.EnderiteSwordTeleport.getValue()) {
+            if (ClientConfig.EnderiteItemTooltips.getValue() && ClientConfig.EnderiteSwordChargesInfo.getValue()) {
                 tooltipList.add(Component.translatable("tooltip.enderite.enderite_sword_teleport_charges_info1").withStyle(ChatFormatting.ITALIC).withStyle(ChatFormatting.GRAY));
                 tooltipList.add(Component.translatable("tooltip.enderite.enderite_sword_teleport_charges_info2").withStyle(ChatFormatting.ITALIC).withStyle(ChatFormatting.GRAY));
             }
-            int swordCharges = (stack.getOrDefault(ModDataComponents.CHARGES.get(), 0));
+            int swordCharges = stack.getOrDefault(ModDataComponents.CHARGES.get(), 0);
             tooltipList.add(Component.translatable("tooltip.enderite.enderite_sword_teleport_charges").append(Component.literal(": " + swordCharges)).withStyle(ChatFormatting.LIGHT_PURPLE));
         }
         super.appendHoverText(stack, context, tooltipList, tooltipFlag);
