@@ -125,17 +125,17 @@ public class EnderiteSwordItem extends SwordItem {
 
         Vec3 playerPosition = player.getEyePosition(1.0F);
 
-        // These values turn yaw and pitch into a unit direction vector. At yaw 0 and pitch 0, f2
-        // is -1, f3 is 0, f4 is -1 and f5 is 0, so the direction is (0, 0, 1). At pitch 90, f4 is
-        // 0 and f5 is -1, giving straight down.
-        double f2 = Math.cos(-playerYaw * (Math.PI / 180.0D) - Math.PI);
-        double f3 = Math.sin(-playerYaw * (Math.PI / 180.0D) - Math.PI);
-        double f4 = -Math.cos(-playerPitch * (Math.PI / 180.0D));
-        double f5 = Math.sin(-playerPitch * (Math.PI / 180.0D));
-        double f6 = f3 * f4;
-        double f7 = f2 * f4;
+        // These values turn yaw and pitch into a unit direction vector. At yaw 0 and pitch 0,
+        // yawCos is -1, yawSin is 0, pitchCos is -1 and pitchSin is 0, so the direction is (0, 0, 1).
+        // At pitch 90, pitchCos is 0 and pitchSin is -1, giving straight down.
+        double yawCos = Math.cos(-playerYaw * (Math.PI / 180.0D) - Math.PI);
+        double yawSin = Math.sin(-playerYaw * (Math.PI / 180.0D) - Math.PI);
+        double pitchCos = -Math.cos(-playerPitch * (Math.PI / 180.0D));
+        double pitchSin = Math.sin(-playerPitch * (Math.PI / 180.0D));
+        double directionX = yawSin * pitchCos;
+        double directionZ = yawCos * pitchCos;
 
-        Vec3 endPosition = playerPosition.add(f6 * rayReach, f5 * rayReach, f7 * rayReach);
+        Vec3 endPosition = playerPosition.add(directionX * rayReach, pitchSin * rayReach, directionZ * rayReach);
 
         // The ray tests block outline shapes. fluidMode decides whether fluids stop it, and the
         // use handler passes NONE.
