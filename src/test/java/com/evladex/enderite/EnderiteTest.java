@@ -65,7 +65,7 @@ class EnderiteTest {
     }
 
     @Test
-    void configFileChangesJobAndGetsEveryOption() throws IOException {
+    void configFileTurnsChargesOffAndGetsEveryOption() throws IOException {
         start("EnderiteSwordNeedChargesForTeleport=false");
         Files.delete(CLIENT);
         new Enderite(BusBuilder.builder().build());
